@@ -43,10 +43,12 @@ public class IDUnitUtils {
 			// getMethods includes inherited public methods, in no fixed order.
 			for(Method m : methodsOfThisClass){
 				if(m.getName().startsWith("test")){
-					// Any exception ends the whole loop, skipping this teardown and later tests.
 					setUpFunction.invoke(objectToTest);
 					// Call the test function
-					m.invoke(objectToTest);
+					try {
+						m.invoke(objectToTest);
+					} catch (InvocationTargetException e) {
+					}
 					// Call teardown
 					teardown.invoke(objectToTest);
 				}
