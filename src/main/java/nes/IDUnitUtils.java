@@ -27,10 +27,12 @@ public class IDUnitUtils {
 	/**
 	 * Given an object call all its functions whose name starts with test.
 	 * setup is called before and teardown after each test; if either is
-	 * missing, no tests are run.
+	 * missing, no tests are run. Each failure is printed to System.err.
 	 * @param objectToTest 
+	 * @return true when every test ran without throwing
 	 */
-	public static void executeTests(Object objectToTest){
+	public static boolean executeTests(Object objectToTest){
+		boolean allPassed = true;
 		// call all functions of *this* object class
 		try {
 			// Methods of this class
@@ -48,13 +50,18 @@ public class IDUnitUtils {
 					try {
 						m.invoke(objectToTest);
 					} catch (InvocationTargetException e) {
+						allPassed = false;
+						System.err.println("[IDUnitUtils.executeTests] " + m.getName() + " failed: " + e.getCause());
 					}
 					// Call teardown
 					teardown.invoke(objectToTest);
 				}
 			}
 		} catch (InvocationTargetException | IllegalAccessException| NoSuchMethodException e) {
+			System.err.println("[IDUnitUtils.executeTests] Exception while running tests: " + (e instanceof InvocationTargetException ? e.getCause() : e));
+			return false;
 		}
+		return allPassed;
 
 	}
 

@@ -55,7 +55,7 @@ public class IDUnitUtilsTest {
 	@Test
 	public void eachTestRunsBetweenSetupAndTeardownAndAFailureGoesOn() {
 		Tests t = new Tests();
-		IDUnitUtils.executeTests(t);
+		assertFalse(IDUnitUtils.executeTests(t));
 		assertEquals(9, t.log.size());
 		for (int i = 0; i < 9; i += 3) {
 			assertEquals("setup", t.log.get(i));
@@ -70,7 +70,7 @@ public class IDUnitUtilsTest {
 	@Test
 	public void withoutSetupNoTestRuns() {
 		NoSetup t = new NoSetup();
-		IDUnitUtils.executeTests(t);
+		assertFalse(IDUnitUtils.executeTests(t));
 		assertFalse(t.ran);
 	}
 }
