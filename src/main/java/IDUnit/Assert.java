@@ -47,15 +47,11 @@ public class Assert extends IDObject
   // Counts a failed assertion and throws, otherwise counts a passed one
 public static int IsTrue(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
-
-    // Block:1
 
     if( !booleanValue.booleanValue() )
     {
@@ -63,11 +59,9 @@ public static int IsTrue(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBOb
       // the calling test.
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
       // The message names the method reported by IDUnitUtils.callerMethodName(), so a failure can
       // be traced to its test.
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -76,8 +70,6 @@ public static int IsTrue(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBOb
     
     }
 
-    // End of Block:1
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -94,22 +86,16 @@ public static int IsTrue(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBOb
  */
 public static int areEqualStrings(IDVariant firstString, IDVariant secondString, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
-    // Block:2
-
     if (firstString.compareTo(secondString, true) != 0)
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
       
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -117,8 +103,6 @@ public static int areEqualStrings(IDVariant firstString, IDVariant secondString,
       MainFrm.MainFrm.CUTEFOPATECO = IDL.Add( MainFrm.MainFrm.CUTEFOPATECO, new IDVariant(1L ) );
       
     }
-    // End of Block:2
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -134,23 +118,17 @@ public static int areEqualStrings(IDVariant firstString, IDVariant secondString,
  */
 public static int AreEqualDatetimes(IDVariant firstDatetime, IDVariant secondDatetime, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:3
-
     if( firstDatetime.compareTo( secondDatetime, true) != 0 )
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -159,8 +137,6 @@ public static int AreEqualDatetimes(IDVariant firstDatetime, IDVariant secondDat
     
     }
 
-    // End of Block:3
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -174,23 +150,17 @@ public static int AreEqualDatetimes(IDVariant firstDatetime, IDVariant secondDat
  */
 public static int AreEqualIntegers(IDVariant firstInteger, IDVariant secondInteger, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:4
-
     if( firstInteger.compareTo( secondInteger, true) != 0 )
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -199,8 +169,6 @@ public static int AreEqualIntegers(IDVariant firstInteger, IDVariant secondInteg
     
     }
 
-    // End of Block:4
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -214,23 +182,17 @@ public static int AreEqualIntegers(IDVariant firstInteger, IDVariant secondInteg
  */
 public static int AreEqualFloats(IDVariant firstFloat, IDVariant secondFloat, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:5
-
     if( firstFloat.compareTo( secondFloat, true) != 0)
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -239,8 +201,6 @@ public static int AreEqualFloats(IDVariant firstFloat, IDVariant secondFloat, My
     
     }
 
-    // End of Block:5
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -254,23 +214,17 @@ public static int AreEqualFloats(IDVariant firstFloat, IDVariant secondFloat, My
  */
 public static int AreEqualDates(IDVariant firstDate, IDVariant secondDate, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:6
-
     if( firstDate.compareTo( secondDate, true) != 0 )
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -279,8 +233,6 @@ public static int AreEqualDates(IDVariant firstDate, IDVariant secondDate, MyWeb
     
     }
 
-    // End of Block:6
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -294,23 +246,17 @@ public static int AreEqualDates(IDVariant firstDate, IDVariant secondDate, MyWeb
  */
 public static int AreEqualTimes(IDVariant firstTime, IDVariant secondTime, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:7
-
     if( firstTime.compareTo( secondTime, true) != 0 )
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -319,8 +265,6 @@ public static int AreEqualTimes(IDVariant firstTime, IDVariant secondTime, MyWeb
     
     }
 
-    // End of Block:7
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -335,23 +279,17 @@ public static int AreEqualTimes(IDVariant firstTime, IDVariant secondTime, MyWeb
  */
 public static int IsFalse(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
 
-    // Block:8
-
     if( booleanValue.booleanValue())
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
     
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -360,8 +298,6 @@ public static int IsFalse(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBO
     
     }
 
-    // End of Block:8
-  
     return TransCount;
   }
   catch (Exception _e) 
@@ -376,21 +312,16 @@ public static int IsFalse(IDVariant booleanValue, MyWebEntryPoint MainFrm, IMDBO
  */
 public static int AreEqualCurrencies(IDVariant firstCurrency, IDVariant secondCurrency, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-  StringBuffer StoredMSG = new StringBuffer();
   int TransCount = 0;
-  int ReturnStatus = 0;
   try
   {
     TransCount = 0;
   
-    // Block:9
     if( firstCurrency.compareTo( secondCurrency, true) != 0 )
     {
       MainFrm.MainFrm.CUTEFONOPATC = IDL.Add( MainFrm.MainFrm.CUTEFONOPATC, new IDVariant(1L ) );
       
-      IDVariant S = null;
-
-      S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
+      IDVariant S = IDVariant.convertObject (IDUnitUtils.callerMethodName());
       throw new Exception(  new IDVariant(100L ).stringValue() + " - " +   S );
     }
     else
@@ -399,8 +330,6 @@ public static int AreEqualCurrencies(IDVariant firstCurrency, IDVariant secondCu
       
     }
 
-    // End of Block:9
-  
     return TransCount;
   }
   catch (Exception _e) 
