@@ -57,10 +57,9 @@ public class Mock extends IDDocument {
 
 	@Override
 	public void SetMainFrm(Object mainfrm, Object imdb) {
-		boolean IMDBChanged = false;
 		// True only when a non-null imdb arrives and either none is held or the new one reports a
 		// larger DBSize. An equal or smaller one is ignored.
-		IMDBChanged = imdb != null && (IMDB == null || ((IMDBObj) imdb).DBSize() > IMDB.DBSize());
+		boolean IMDBChanged = imdb != null && (IMDB == null || ((IMDBObj) imdb).DBSize() > IMDB.DBSize());
 		/* Only set MainFrm the first time */
 		if (MainFrm == null || IMDBChanged) {
 			// MainFrm is never replaced once set, even when IMDB is.
@@ -76,11 +75,10 @@ public class Mock extends IDDocument {
 			DOMDObj MD = GetMD();
 			// Collections are 1-based. With GetNumColl() at 0 this loop does nothing.
 			for (int i = 1; i <= MD.GetNumColl(); i++) {
-				IDCollection c = Mock.this.GetCollByIndex(i);
+				IDCollection c = GetCollByIndex(i);
 
 				c.set_MainFrm(MainFrm);
-				c.set_imdb((Object) imdb);
-				c = null;
+				c.set_imdb(imdb);
 			}
 			super.SetMainFrm(mainfrm, imdb);
 		}
@@ -160,8 +158,7 @@ public class Mock extends IDDocument {
 	// MetaData factory method
 	public DOMDObj GetMD(String ClassName) {
 		try {
-			DOMDObj new_md = MyMDOInit.GetMetaData(ClassName);
-			return new_md;
+			return MyMDOInit.GetMetaData(ClassName);
 		} catch (Exception e) {
 			System.err.println("[Mock.GetMD] Exception while computing MetaData: " + e);
 			return null;
@@ -221,7 +218,7 @@ public class Mock extends IDDocument {
 
 		StringBuffer SQL = new StringBuffer();
 
-		for (i = 0; i < 6; i++) {
+		for (i = 0; i < SqlText.length; i++) {
 			if (SqlText[i] != null) {
 				SQL.append(SqlText[i]);
 				// After piece 2, OnSQLQuery may supply an extra condition. For example, an empty
@@ -325,7 +322,7 @@ public class Mock extends IDDocument {
 		OnShow(ClassName);
 
 		if (ClassName.stringValue().length() > 0)
-		return WebForm.NewInstance((WebEntryPoint) this.GetMainFrm(), (IMDBObj) this.GetIMDB(), ClassName.stringValue(), OpenAs, (Object) this);
+		return WebForm.NewInstance((WebEntryPoint) this.GetMainFrm(), (IMDBObj) this.GetIMDB(), ClassName.stringValue(), OpenAs, this);
 		else
 		return null;
 	}
