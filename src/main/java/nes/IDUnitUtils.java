@@ -18,8 +18,7 @@ public class IDUnitUtils {
 		StackTraceElement[] stacktrace = Thread.currentThread().getStackTrace();
 		// Index 0 is getStackTrace and 1 is this method, so 3 is the caller of the method calling
 		// this.
-		String methodName = stacktrace[3].getMethodName();
-		return methodName;
+		return stacktrace[3].getMethodName();
 	} 
 
 
